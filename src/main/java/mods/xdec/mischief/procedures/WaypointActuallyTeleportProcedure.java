@@ -1,0 +1,44 @@
+package mods.xdec.mischief.procedures;
+
+import mods.xdec.mischief.network.MischiefModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Final step of the waypoint totem: clears the resurgence flag, then moves the entity to the
+ * stored set position.
+ */
+public class WaypointActuallyTeleportProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double x1x = 0;
+		double y2y = 0;
+		double z3z = 0;
+		{
+			// Cleared first, though nothing in this flow sets it true; it is only read by the
+			// callers.
+			boolean setval = false;
+			entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.currentlyresurgence = setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// A stack without set keys sends the entity to 0, 0, 0.
+		x1x = itemstack.m_41784_().m_128459_("set_x");
+		y2y = itemstack.m_41784_().m_128459_("set_y");
+		z3z = itemstack.m_41784_().m_128459_("set_z");
+		{
+			Entity _ent = entity;
+			_ent.m_6021_(x1x, y2y, z3z);
+			if (_ent instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x1x, y2y, z3z, _ent.m_146908_(), _ent.m_146909_());
+		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Teleported to waypoint!"), (true));
+	}
+}

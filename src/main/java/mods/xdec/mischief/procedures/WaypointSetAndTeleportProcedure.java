@@ -1,0 +1,51 @@
+package mods.xdec.mischief.procedures;
+
+import mods.xdec.mischief.MischiefMod;
+import mods.xdec.mischief.network.MischiefModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * First use records the waypoint; later uses damage the stack and teleport after a short delay.
+ */
+public class WaypointSetAndTeleportProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (itemstack.m_41784_().m_128471_("ifset") == true) {
+			// Refused while a resurgence is active; this check does not set the flag itself, so
+			// repeated uses during the delay each queue a teleport.
+			if ((entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == false) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Teleporting"), (true));
+				{
+					ItemStack _ist = itemstack;
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
+					}
+				}
+				// 70 ticks is 3.5 seconds at 20 ticks per second.
+				MischiefMod.queueServerWork(70, () -> WaypointActuallyTeleportProcedure.execute(entity, itemstack));
+			} else {
+				if ((entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == true) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Cannot resurge during another resurgence."), (true));
+				}
+			}
+		} else {
+			// These set keys are separate from the pre and resend keys the resurgence totems use.
+			itemstack.m_41784_().m_128347_("set_x", entity.m_20185_());
+			itemstack.m_41784_().m_128347_("set_y", entity.m_20186_());
+			itemstack.m_41784_().m_128347_("set_z", entity.m_20189_());
+			itemstack.m_41784_().m_128379_("ifset", true);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(("Waypoint Totem set at x: " + Math.round(entity.m_20185_()) + " y: " + Math.round(entity.m_20186_()) + " z: " + Math.round(entity.m_20189_()))), (true));
+		}
+	}
+}
