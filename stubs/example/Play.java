@@ -70,8 +70,7 @@ public class Play {
 				System.out.println("holding " + (held == null || held.count <= 0 ? "nothing" : held));
 			}
 			case "join" -> join(words[1], 0);
-			case "as" -> client.f_91074_ = player = level.entities.stream().filter(entity -> entity instanceof ServerPlayer other && other.name.equals(words[1]))
-					.map(ServerPlayer.class::cast).findFirst().orElseThrow();
+			case "as" -> client.f_91074_ = player = named(words[1]);
 			case "give" -> player.hands[0] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])));
 			case "use" -> player.hands[0] = held.item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
 			case "eat" -> player.hands[0] = held.item.m_5922_(held, level, player);
@@ -86,7 +85,7 @@ public class Play {
 			}
 			case "ground" -> player.onGround = words[1].equals("yes");
 			case "hit" -> level.entities.stream().filter(ThrowableItemProjectile.class::isInstance).map(ThrowableItemProjectile.class::cast).reduce((older, newer) -> newer)
-					.orElseThrow().hit(level.entities.stream().filter(entity -> entity instanceof ServerPlayer other && other.name.equals(words[1])).findFirst().orElseThrow());
+					.orElseThrow().hit(named(words[1]));
 			case "jukebox" -> System.out.println(ForgeRegistries.SOUND_EVENTS.getKey(((RecordItem) held.item).getSound()));
 			default -> {
 				try {
@@ -97,6 +96,10 @@ public class Play {
 				}
 			}
 		}
+	}
+
+	private ServerPlayer named(String name) {
+		return level.entities.stream().filter(entity -> entity instanceof ServerPlayer other && other.name.equals(name)).map(ServerPlayer.class::cast).findFirst().orElseThrow();
 	}
 
 	private void join(String name, int permissionLevel) {
