@@ -19,7 +19,7 @@ class CommandsTest {
 		assertEquals(List.of("Mod Version: 2.0 | Game Version: 1.20.1"), play.player.messages);
 		play.line("join Alex");
 		play.line("/version");
-		play.line("/resurgence @a");
+		play.line("/resurgence @s");
 		assertEquals(List.of(), play.player.messages);
 	}
 
@@ -31,9 +31,12 @@ class CommandsTest {
 		ServerPlayer alex = play.player;
 		alex.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.currentlyresurgence = true);
 		play.line("as Dev");
+		// The player argument takes one player: @a is refused as the line is parsed.
 		play.line("/resurgence @a");
+		play.line("/resurgence Alex");
+		play.line("/resurgence @s");
 		play.line("/resurgence Nobody");
-		assertEquals(List.of(dev + " is currently not using a resurgence totem/ going to their waypoint.",
-				alex + " is currently using a resurgence totem/ going to their waypoint."), dev.messages);
+		assertEquals(List.of(alex + " is currently using a resurgence totem/ going to their waypoint.",
+				dev + " is currently not using a resurgence totem/ going to their waypoint."), dev.messages);
 	}
 }
