@@ -58,6 +58,7 @@ public class Play {
 	public void line(String line) {
 		String[] words = line.split(" +");
 		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		boolean empty = held == null || held.count <= 0;
 		Minecraft client = Minecraft.m_91087_();
 		switch (words[0]) {
 			case "tab" -> ForgeRegistry.<CreativeModeTab>of(Registries.f_279569_).getValues().forEach(tab -> {
@@ -67,13 +68,13 @@ public class Play {
 			case "look" -> {
 				System.out.println(player.name + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
 				player.effects.values().forEach(System.out::println);
-				System.out.println("holding " + (held == null || held.count <= 0 ? "nothing" : held));
+				System.out.println("holding " + (empty ? "nothing" : held));
 			}
 			case "join" -> join(words[1], 0);
 			case "as" -> client.f_91074_ = player = named(words[1]);
 			case "give" -> player.hands[0] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])));
-			case "use" -> player.hands[0] = held.item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
-			case "eat" -> player.hands[0] = held.item.m_5922_(held, level, player);
+			case "use" -> player.hands[0] = empty ? held : held.item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
+			case "eat" -> player.hands[0] = empty ? held : held.item.m_5922_(held, level, player);
 			case "tp" -> player.m_6021_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			case "tick" -> {
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)

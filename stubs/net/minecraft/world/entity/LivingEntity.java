@@ -18,7 +18,11 @@ public class LivingEntity extends Entity {
 		super(type, level);
 	}
 
+	/** A second dose of an effect keeps the stronger: a higher amplifier, or at the same one the longer duration. */
 	public boolean m_7292_(MobEffectInstance effect) {
+		MobEffectInstance old = effects.get(effect.effect);
+		if (old != null && (effect.amplifier < old.amplifier || effect.amplifier == old.amplifier && effect.duration <= old.duration))
+			return false;
 		effects.put(effect.effect, effect);
 		return true;
 	}
