@@ -51,9 +51,12 @@ class PlayTest {
 		play.line("key N down");
 		play.line("key N up");
 		assertEquals(List.of(), effects(play.player));
-		// The server's part alone, through the channel.
+		// The server's part alone, through the channel, with the hold time the release sends.
 		MischiefMod.PACKET_HANDLER.sendToServer(new JetpackFloatMessage(0, 0));
 		assertEquals(List.of("levitation amplifier 0 duration 300"), effects(play.player));
+		play.line("ground no");
+		MischiefMod.PACKET_HANDLER.sendToServer(new JetpackFloatMessage(1, 750));
+		assertEquals(List.of("slow_falling amplifier 1 duration 300"), effects(play.player));
 	}
 
 	@Test
@@ -77,6 +80,7 @@ class PlayTest {
 		Play play = new Play();
 		play.line("give mischief:uranium_hand_grenade");
 		play.line("use");
+		assertEquals(0, play.player.hands[0].count);
 		ThrowableItemProjectile grenade = (ThrowableItemProjectile) play.level.entities.get(1);
 		assertSame(MischiefModEntities.URANIUM_HAND_GRENADE_PROJECTILE.get(), grenade.type);
 		assertSame(play.player, grenade.m_19749_());

@@ -36,6 +36,14 @@ class TotemsTest {
 			assertEquals(List.of(0.0, 64.0, 0.0, true), state(dev), totem);
 			play.line("tick 1");
 			assertEquals(List.of(100.0, 70.0, 100.0, false), state(dev), totem);
+			// On its last point the send uses the stack up, and the return still comes on time.
+			dev.hands[0].m_41721_(149);
+			play.line("use");
+			assertEquals(0, dev.hands[0].count, totem);
+			play.line("tick " + (ticks - 1));
+			assertEquals(List.of(0.0, 64.0, 0.0, true), state(dev), totem);
+			play.line("tick 1");
+			assertEquals(List.of(100.0, 70.0, 100.0, false), state(dev), totem);
 		});
 	}
 
@@ -46,14 +54,20 @@ class TotemsTest {
 		play.line("give mischief:waypoint_totem");
 		play.line("use");
 		play.line("tp 5 5 5");
+		// Refused while a resurgence runs: nothing is queued.
+		dev.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.currentlyresurgence = true);
+		play.line("use");
+		play.line("tick 70");
+		assertEquals(List.of(5.0, 5.0, 5.0, true), state(dev));
+		dev.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.currentlyresurgence = false);
 		dev.hands[0].m_41721_(149);
 		play.line("use");
-		assertEquals(List.of("Waypoint Totem set at x: 0 y: 64 z: 0", "Teleporting"), dev.messages);
+		assertEquals(List.of("Waypoint Totem set at x: 0 y: 64 z: 0", "Cannot resurge during another resurgence.", "Teleporting"), dev.messages);
 		assertEquals(0, dev.hands[0].count);
 		play.line("tick 69");
 		assertEquals(List.of(5.0, 5.0, 5.0, false), state(dev));
 		play.line("tick 1");
 		assertEquals(List.of(0.0, 64.0, 0.0, false), state(dev));
-		assertEquals("Teleported to waypoint!", dev.messages.get(2));
+		assertEquals("Teleported to waypoint!", dev.messages.get(3));
 	}
 }
