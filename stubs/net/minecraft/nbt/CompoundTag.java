@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag; a missing key reads false or 0, and it prints as SNBT.
+// Stand-in for Minecraft's CompoundTag; a missing key reads false, 0 or "", and it prints as SNBT.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -24,9 +24,18 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String value ? value : "";
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
 	@Override
 	public String toString() {
-		return tags.entrySet().stream().map(tag -> tag.getKey() + ":" + (tag.getValue() instanceof Boolean value ? (value ? "1b" : "0b") : tag.getValue() + "d"))
+		return tags.entrySet().stream().map(tag -> tag.getKey() + ":" + (tag.getValue() instanceof Boolean value ? (value ? "1b" : "0b")
+				: tag.getValue() instanceof String value ? '"' + value + '"' : tag.getValue() + "d"))
 				.collect(Collectors.joining(",", "{", "}"));
 	}
 }

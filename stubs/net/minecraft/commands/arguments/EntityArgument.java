@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityArgument as m_91466_ makes it, the player argument: @s, @p, @r or a player's name,
-// found in the source's level. As in the game, @a and @e are refused when the line is parsed.
+// found among the server's players in every dimension. As in the game, @a and @e are refused when the line is parsed.
 package net.minecraft.commands.arguments;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -37,7 +38,7 @@ public class EntityArgument implements ArgumentType<String> {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();
 		Vec3 at = source.m_81371_();
-		Stream<Player> players = source.getUnsidedLevel().entities.stream().filter(Player.class::isInstance).map(Player.class::cast);
+		Stream<Player> players = ((ServerLevel) source.getUnsidedLevel()).server.levels.values().stream().flatMap(level -> level.entities.stream()).filter(Player.class::isInstance).map(Player.class::cast);
 		List<? extends Entity> found = switch (selector) {
 			case "@s" -> Stream.ofNullable(source.m_81373_()).toList();
 			case "@p" -> players.min(Comparator.comparingDouble(player -> Math.pow(player.m_20185_() - at.x(), 2)

@@ -6,18 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Entity {
 	private static int nextId;
 	public final int id = ++nextId;
 	public final EntityType<?> type;
-	private final Level level;
+	protected Level level;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private double x, y, z;
 	public float yRot, xRot;
@@ -61,6 +64,12 @@ public class Entity {
 
 	public boolean m_20096_() {
 		return onGround;
+	}
+
+	/** The name shown in chat: a player's own name, else its type's name, by its translation key. */
+	public Component m_5446_() {
+		ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(this.type);
+		return Component.m_237115_("entity." + type.namespace() + "." + type.m_135815_());
 	}
 
 	public Direction m_6350_() {

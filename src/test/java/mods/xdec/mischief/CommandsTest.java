@@ -36,7 +36,7 @@ class CommandsTest {
 		play.line("/resurgence Alex");
 		play.line("/resurgence @s");
 		play.line("/resurgence Nobody");
-		assertEquals(List.of(alex + " is currently using a resurgence totem/ going to their waypoint.",
-				dev + " is currently not using a resurgence totem/ going to their waypoint."), dev.messages);
+		assertEquals(List.of("Alex is currently using a resurgence totem/ going to their waypoint.",
+				"Dev is currently not using a resurgence totem/ going to their waypoint."), dev.messages);
 	}
 }

@@ -23,6 +23,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public Component m_5446_() {
+		return Component.m_237113_(name);
+	}
+
+	@Override
 	public String toString() {
 		return String.format("%s['%s'/%d, x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), name, id, m_20185_(), m_20186_(), m_20189_());
 	}

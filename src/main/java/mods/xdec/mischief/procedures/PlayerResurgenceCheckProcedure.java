@@ -26,11 +26,11 @@ public class PlayerResurgenceCheckProcedure {
 				// else.
 				if ((checkthisiterator.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == true) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_((checkthisiterator + " is currently using a resurgence totem/ going to their waypoint.")), (false));
+						_player.m_5661_(Component.m_237113_((checkthisiterator.m_5446_().getString() + " is currently using a resurgence totem/ going to their waypoint.")), (false));
 				} else {
 					if ((checkthisiterator.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == false) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((checkthisiterator + " is currently not using a resurgence totem/ going to their waypoint.")), (false));
+							_player.m_5661_(Component.m_237113_((checkthisiterator.m_5446_().getString() + " is currently not using a resurgence totem/ going to their waypoint.")), (false));
 					} else {
 						// Reached only if the flag is neither true nor false, which a boolean
 						// compared with == cannot be.

@@ -2,7 +2,11 @@ package mods.xdec.mischief.procedures;
 
 import mods.xdec.mischief.network.MischiefModVariables;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 
 /**
  * Runs once the queued resurgence delay is over: moves the entity back to the stored resend
- * position, zeroes it, and clears the resurgence flag.
+ * position and dimension, zeroes the position, and clears the resurgence flag.
  */
 public class ResurgenceresendfuckallProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
@@ -25,6 +29,11 @@ public class ResurgenceresendfuckallProcedure {
 		resend_z = itemstack.m_41784_().m_128459_("resend_z");
 		{
 			Entity _ent = entity;
+			if (_ent instanceof ServerPlayer _serverPlayer) {
+				ServerLevel _level = _serverPlayer.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(itemstack.m_41784_().m_128461_("resend_dimension"))));
+				if (_level != null)
+					_serverPlayer.m_8999_(_level, resend_x, resend_y, resend_z, _ent.m_146908_(), _ent.m_146909_());
+			}
 			_ent.m_6021_(resend_x, resend_y, resend_z);
 			// A server player also gets the move through its connection, keeping its own yaw and
 			// pitch.

@@ -3,7 +3,11 @@ package mods.xdec.mischief.procedures;
 import mods.xdec.mischief.MischiefMod;
 import mods.xdec.mischief.network.MischiefModVariables;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -41,6 +45,7 @@ public class ThreeMinuteResurgenceProProcedure {
 				itemstack.m_41784_().m_128347_("resend_x", entity.m_20185_());
 				itemstack.m_41784_().m_128347_("resend_y", entity.m_20186_());
 				itemstack.m_41784_().m_128347_("resend_z", entity.m_20189_());
+				itemstack.m_41784_().m_128359_("resend_dimension", entity.m_9236_().m_46472_().m_135782_().toString());
 				// Keys never written read as 0, though "ifset" being true means the preset was
 				// stored in the else branch.
 				temp_x = itemstack.m_41784_().m_128459_("pre_x");
@@ -48,6 +53,11 @@ public class ThreeMinuteResurgenceProProcedure {
 				temp_z = itemstack.m_41784_().m_128459_("pre_z");
 				{
 					Entity _ent = entity;
+					if (_ent instanceof ServerPlayer _serverPlayer) {
+						ServerLevel _level = _serverPlayer.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(itemstack.m_41784_().m_128461_("pre_dimension"))));
+						if (_level != null)
+							_serverPlayer.m_8999_(_level, temp_x, temp_y, temp_z, _ent.m_146908_(), _ent.m_146909_());
+					}
 					_ent.m_6021_(temp_x, temp_y, temp_z);
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(temp_x, temp_y, temp_z, _ent.m_146908_(), _ent.m_146909_());
@@ -75,6 +85,7 @@ public class ThreeMinuteResurgenceProProcedure {
 			itemstack.m_41784_().m_128347_("pre_x", entity.m_20185_());
 			itemstack.m_41784_().m_128347_("pre_y", entity.m_20186_());
 			itemstack.m_41784_().m_128347_("pre_z", entity.m_20189_());
+			itemstack.m_41784_().m_128359_("pre_dimension", entity.m_9236_().m_46472_().m_135782_().toString());
 			itemstack.m_41784_().m_128379_("ifset", true);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Totem set at x: " + Math.round(entity.m_20185_()) + " y: " + Math.round(entity.m_20186_()) + " z: " + Math.round(entity.m_20189_()))), (true));

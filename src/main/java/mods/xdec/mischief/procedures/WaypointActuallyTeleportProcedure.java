@@ -2,7 +2,11 @@ package mods.xdec.mischief.procedures;
 
 import mods.xdec.mischief.network.MischiefModVariables;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 
 /**
  * Final step of the waypoint totem: clears the resurgence flag, then moves the entity to the
- * stored set position.
+ * stored set position, in the dimension where it was set.
  */
 public class WaypointActuallyTeleportProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
@@ -20,8 +24,7 @@ public class WaypointActuallyTeleportProcedure {
 		double y2y = 0;
 		double z3z = 0;
 		{
-			// Cleared first, though nothing in this flow sets it true; it is only read by the
-			// callers.
+			// Cleared first; the use that queued this step set it true.
 			boolean setval = false;
 			entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.currentlyresurgence = setval;
@@ -34,6 +37,11 @@ public class WaypointActuallyTeleportProcedure {
 		z3z = itemstack.m_41784_().m_128459_("set_z");
 		{
 			Entity _ent = entity;
+			if (_ent instanceof ServerPlayer _serverPlayer) {
+				ServerLevel _level = _serverPlayer.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(itemstack.m_41784_().m_128461_("set_dimension"))));
+				if (_level != null)
+					_serverPlayer.m_8999_(_level, x1x, y2y, z3z, _ent.m_146908_(), _ent.m_146909_());
+			}
 			_ent.m_6021_(x1x, y2y, z3z);
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(x1x, y2y, z3z, _ent.m_146908_(), _ent.m_146909_());

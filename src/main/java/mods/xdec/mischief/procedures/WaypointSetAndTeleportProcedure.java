@@ -18,11 +18,14 @@ public class WaypointSetAndTeleportProcedure {
 		if (entity == null)
 			return;
 		if (itemstack.m_41784_().m_128471_("ifset") == true) {
-			// Refused while a resurgence is active; this check does not set the flag itself, so
-			// repeated uses during the delay each queue a teleport.
+			// Refused while a resurgence is active; a use that passes sets the flag until the teleport.
 			if ((entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == false) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Teleporting"), (true));
+				entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyresurgence = true;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					ItemStack _ist = itemstack;
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -43,6 +46,7 @@ public class WaypointSetAndTeleportProcedure {
 			itemstack.m_41784_().m_128347_("set_x", entity.m_20185_());
 			itemstack.m_41784_().m_128347_("set_y", entity.m_20186_());
 			itemstack.m_41784_().m_128347_("set_z", entity.m_20189_());
+			itemstack.m_41784_().m_128359_("set_dimension", entity.m_9236_().m_46472_().m_135782_().toString());
 			itemstack.m_41784_().m_128379_("ifset", true);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Waypoint Totem set at x: " + Math.round(entity.m_20185_()) + " y: " + Math.round(entity.m_20186_()) + " z: " + Math.round(entity.m_20189_()))), (true));
