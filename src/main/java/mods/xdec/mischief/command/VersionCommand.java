@@ -2,7 +2,6 @@ package mods.xdec.mischief.command;
 
 import mods.xdec.mischief.procedures.GetVersionProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
