@@ -72,10 +72,6 @@ public class Entity {
 		return Component.m_237115_("entity." + type.namespace() + "." + type.m_135815_());
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(capability, side);

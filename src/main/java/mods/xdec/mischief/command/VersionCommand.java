@@ -3,7 +3,6 @@ package mods.xdec.mischief.command;
 import mods.xdec.mischief.procedures.GetVersionProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,19 +19,11 @@ public class VersionCommand {
 		event.getDispatcher().register(Commands.m_82127_("version")
 				.requires(s -> s.m_6761_(3)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A console or command block source gets a fake player, so the procedure sees
 					// an entity on a server level.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
-
-					// Only the entity is used; the position and direction read above play no part.
 					GetVersionProcedure.execute(entity);
 					return 0;
 				}));
