@@ -22,10 +22,6 @@ public class PhantomCookedBeefItem extends Item {
 		// The super call consumes the stack and applies food first; the procedure runs afterwards
 		// on the same entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// These coordinates are read but never passed on; the procedure only receives the entity.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PhantomCookedBeefPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

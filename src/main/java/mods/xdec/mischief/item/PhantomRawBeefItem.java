@@ -22,9 +22,6 @@ public class PhantomRawBeefItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// Eating is resolved before the procedure so its effects land after the food's own.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PhantomRawBeefPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}
