@@ -1,7 +1,6 @@
 package mods.xdec.mischief.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -14,6 +13,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BoyYouShouldKnowItem extends RecordItem {
 	public BoyYouShouldKnowItem() {
 		// Stack size 1 keeps discs unstackable, matching how jukeboxes hold one record.
-		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief:boyyoushouldknow_jpegmafia")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 0);
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief:boyyoushouldknow_jpegmafia")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 0);
 	}
 }

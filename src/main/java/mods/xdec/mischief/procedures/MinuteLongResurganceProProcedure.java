@@ -29,13 +29,10 @@ public class MinuteLongResurganceProProcedure {
 		if (itemstack.m_41784_().m_128471_("ifset")) {
 			// Blocks starting while this player's resurgence flag is still true.
 			if (!entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables()).currentlyresurgence) {
-				{
-					boolean _setval = (boolean) (true);
-					entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyresurgence = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyresurgence = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sending you to preset location..."), (true));
 				// The return position is written before the teleport so the delayed step has it.
@@ -43,9 +40,9 @@ public class MinuteLongResurganceProProcedure {
 				itemstack.m_41784_().m_128347_("resend_y", (entity.m_20186_()));
 				itemstack.m_41784_().m_128347_("resend_z", (entity.m_20189_()));
 				itemstack.m_41784_().m_128359_("resend_dimension", entity.m_9236_().m_46472_().m_135782_().toString());
-				temp_x = (double) (itemstack.m_41784_().m_128459_("pre_x"));
-				temp_y = (double) (itemstack.m_41784_().m_128459_("pre_y"));
-				temp_z = (double) (itemstack.m_41784_().m_128459_("pre_z"));
+				temp_x = itemstack.m_41784_().m_128459_("pre_x");
+				temp_y = itemstack.m_41784_().m_128459_("pre_y");
+				temp_z = itemstack.m_41784_().m_128459_("pre_z");
 				{
 					Entity _ent = entity;
 					if (_ent instanceof ServerPlayer _serverPlayer) {

@@ -45,13 +45,10 @@ public class ResurgenceresendfuckallProcedure {
 		itemstack.m_41784_().m_128347_("resend_x", 0);
 		itemstack.m_41784_().m_128347_("resend_y", 0);
 		itemstack.m_41784_().m_128347_("resend_z", 0);
-		{
-			// Clearing the flag here is what allows the next resurgence or waypoint use.
-			boolean setval = false;
-			entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.currentlyresurgence = setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Clearing the flag here is what allows the next resurgence or waypoint use.
+		entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.currentlyresurgence = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

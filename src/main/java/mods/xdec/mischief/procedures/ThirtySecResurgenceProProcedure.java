@@ -30,15 +30,12 @@ public class ThirtySecResurgenceProProcedure {
 			// A second use is refused while a resurgence is active; without the capability the
 			// fallback object decides.
 			if ((entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == false) {
-				{
-					// The flag is set before teleporting so overlapping uses are blocked until the
-					// queued return clears it.
-					boolean setval = true;
-					entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyresurgence = setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The flag is set before teleporting so overlapping uses are blocked until the
+				// queued return clears it.
+				entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyresurgence = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sending you to preset location..."), (true));
 				// The return point must be saved before the teleport, or the return would land at

@@ -29,15 +29,12 @@ public class ThreeMinuteResurgenceProProcedure {
 		// life.
 		if (itemstack.m_41784_().m_128471_("ifset") == true) {
 			if ((entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MischiefModVariables.PlayerVariables())).currentlyresurgence == false) {
-				{
-					// Set before the teleport so a second use is refused until the queued return
-					// clears the flag.
-					boolean setval = true;
-					entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyresurgence = setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Set before the teleport so a second use is refused until the queued return
+				// clears the flag.
+				entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyresurgence = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sending you to preset location..."), (true));
 				// Saved before moving, so the return goes back to where the entity was at use

@@ -23,14 +23,11 @@ public class WaypointActuallyTeleportProcedure {
 		double x1x = 0;
 		double y2y = 0;
 		double z3z = 0;
-		{
-			// Cleared first; the use that queued this step set it true.
-			boolean setval = false;
-			entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.currentlyresurgence = setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Cleared first; the use that queued this step set it true.
+		entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.currentlyresurgence = false;
+			capability.syncPlayerVariables(entity);
+		});
 		// A stack without set keys sends the entity to 0, 0, 0.
 		x1x = itemstack.m_41784_().m_128459_("set_x");
 		y2y = itemstack.m_41784_().m_128459_("set_y");
