@@ -20,7 +20,7 @@ public class WaypointTotemItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState state) {
 		return 0;
 	}
 
@@ -28,9 +28,9 @@ public class WaypointTotemItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// The default use result is kept and returned unchanged; the procedure edits the held
 		// stack in place.
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = retval.m_19095_();
 		WaypointSetAndTeleportProcedure.execute(world, entity, itemstack);
-		return ar;
+		return retval;
 	}
 }

@@ -20,28 +20,28 @@ public class WaypointActuallyTeleportProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double x1x = 0;
-		double y2y = 0;
-		double z3z = 0;
+		double set_x = 0;
+		double set_y = 0;
+		double set_z = 0;
 		// Cleared first; the use that queued this step set it true.
 		entity.getCapability(MischiefModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.currentlyresurgence = false;
 			capability.syncPlayerVariables(entity);
 		});
 		// A stack without set keys sends the entity to 0, 0, 0.
-		x1x = itemstack.m_41784_().m_128459_("set_x");
-		y2y = itemstack.m_41784_().m_128459_("set_y");
-		z3z = itemstack.m_41784_().m_128459_("set_z");
+		set_x = itemstack.m_41784_().m_128459_("set_x");
+		set_y = itemstack.m_41784_().m_128459_("set_y");
+		set_z = itemstack.m_41784_().m_128459_("set_z");
 		{
 			Entity _ent = entity;
 			if (_ent instanceof ServerPlayer _serverPlayer) {
 				ServerLevel _level = _serverPlayer.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(itemstack.m_41784_().m_128461_("set_dimension"))));
 				if (_level != null)
-					_serverPlayer.m_8999_(_level, x1x, y2y, z3z, _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.m_8999_(_level, set_x, set_y, set_z, _ent.m_146908_(), _ent.m_146909_());
 			}
-			_ent.m_6021_(x1x, y2y, z3z);
+			_ent.m_6021_(set_x, set_y, set_z);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(x1x, y2y, z3z, _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(set_x, set_y, set_z, _ent.m_146908_(), _ent.m_146909_());
 		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Teleported to waypoint!"), (true));
