@@ -62,14 +62,11 @@ public class FivesecresurgenceproProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("10 seconds left..."), (true));
-				{
-					ItemStack _ist = itemstack;
-					// One durability point is spent per resurgence; when the stack breaks it
-					// shrinks by one and damage resets.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// One durability point is spent per resurgence; when the stack breaks it
+				// shrinks by one and damage resets.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 200 ticks at 20 per second equals the 10 seconds shown in the message above.
 				MischiefMod.queueServerWork(200, () -> {

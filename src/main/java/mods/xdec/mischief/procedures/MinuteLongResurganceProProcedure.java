@@ -57,14 +57,11 @@ public class MinuteLongResurganceProProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("60 seconds left..."), (true));
-				{
-					ItemStack _ist = itemstack;
-					// Costs one durability point; a broken stack shrinks and resets its damage to
-					// 0.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Costs one durability point; a broken stack shrinks and resets its damage to
+				// 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 1200 ticks at 20 per second matches the "60 seconds" message.
 				MischiefMod.queueServerWork(1200, () -> {

@@ -58,14 +58,11 @@ public class NinetySecResurganceProProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("90 seconds / 1 and a half minutes left..."), (true));
-				{
-					ItemStack _ist = itemstack;
-					// Each use spends one durability point; a breaking stack shrinks and damage
-					// resets to 0.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Each use spends one durability point; a breaking stack shrinks and damage
+				// resets to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 1800 ticks at 20 per second gives the 90 seconds the message states.
 				MischiefMod.queueServerWork(1800, () -> {

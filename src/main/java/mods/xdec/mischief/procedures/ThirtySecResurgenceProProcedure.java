@@ -60,14 +60,11 @@ public class ThirtySecResurgenceProProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("30 seconds left..."), (true));
-				{
-					ItemStack _ist = itemstack;
-					// Deals 1 damage; when the stack breaks it shrinks by one and its damage
-					// resets to 0.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Deals 1 damage; when the stack breaks it shrinks by one and its damage
+				// resets to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 600 ticks is 30 seconds at 20 ticks per second, matching the message. The same
 				// stack object is passed, so the return reads resend data from it even after it

@@ -61,14 +61,11 @@ public class ThreeMinuteResurgenceProProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("180 seconds / 3 minutes left..."), (true));
-				{
-					ItemStack _ist = itemstack;
-					// A break removes one item and resets damage to 0; the queued work still holds
-					// this stack.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// A break removes one item and resets damage to 0; the queued work still holds
+				// this stack.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 3600 ticks is 180 seconds at 20 ticks per second, as the message says.
 				MischiefMod.queueServerWork(3600, () -> ResurgenceresendfuckallProcedure.execute(entity, itemstack));

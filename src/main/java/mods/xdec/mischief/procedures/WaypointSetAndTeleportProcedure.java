@@ -26,12 +26,9 @@ public class WaypointSetAndTeleportProcedure {
 					capability.currentlyresurgence = true;
 					capability.syncPlayerVariables(entity);
 				});
-				{
-					ItemStack _ist = itemstack;
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				// 70 ticks is 3.5 seconds at 20 ticks per second.
 				MischiefMod.queueServerWork(70, () -> WaypointActuallyTeleportProcedure.execute(entity, itemstack));
